@@ -1,0 +1,24 @@
+package com.soldatix.ane.umeng;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class UMengExtension implements FREExtension {
+
+	/**
+	 * The context type argument is ignored; each call returns a new UMengContext.
+	 */
+	@Override
+	public FREContext createContext(String arg0) {
+		return new UMengContext();
+	}
+
+	@Override
+	public void dispose() {
+	}
+
+	@Override
+	public void initialize() {
+	}
+
+}
