@@ -9,7 +9,7 @@ public class UMengExtension implements FREExtension {
 	 * The context type argument is ignored; each call returns a new UMengContext.
 	 */
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		return new UMengContext();
 	}
 
