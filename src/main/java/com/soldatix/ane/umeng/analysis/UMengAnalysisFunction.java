@@ -48,14 +48,12 @@ public class UMengAnalysisFunction implements FREFunction
                 }
                 // getMethod matches only public methods, including inherited ones.
                 Method method = UMengAnalysis.class.getMethod(name, classes);
-                Object obj = method.invoke(umeng, args);
-                value = obj.toString();
+                value = method.invoke(umeng, args).toString();
             } else
             {
                 // With only a name given, only a no-argument public method can match.
                 Method method = UMengAnalysis.class.getMethod(name);
-                Object obj = method.invoke(umeng);
-                value = obj.toString();
+                value = method.invoke(umeng).toString();
             }
             result = FREObject.newObject(value);
             return result;

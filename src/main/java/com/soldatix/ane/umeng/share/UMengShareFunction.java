@@ -47,14 +47,12 @@ public class UMengShareFunction implements FREFunction
                 }
                 // Only public methods resolve here, inherited ones included.
                 Method method = UMengShare.class.getMethod(name, classes);
-                Object obj = method.invoke(umeng, args);
-                value = obj.toString();
+                value = method.invoke(umeng, args).toString();
             } else
             {
                 // A lone name matches only a public method that takes no arguments.
                 Method method = UMengShare.class.getMethod(name);
-                Object obj = method.invoke(umeng);
-                value = obj.toString();
+                value = method.invoke(umeng).toString();
             }
             result = FREObject.newObject(value);
             return result;
